@@ -159,7 +159,7 @@ public class TravelDetailsActivity extends WrapperBaseActivity<ActivityTravelDet
             // unchanged.
             list01 = getRandomData(list01,1);
             Glide.with(mContext).load(list01.get(0).getUrl())
-                    .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(binding.ivImageBanner);
+                    .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(binding.ivImageBanner);
 
 
 

@@ -1,0 +1,12 @@
+package com.ixrotra.lvxing8.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/activity_launcher.xml, as the data-binding compiler generates it. */
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+    protected ActivityLauncherBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
