@@ -1,12 +1,15 @@
 package com.ixrotra.lvxing8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,8 @@ import com.ixrotra.lvxing8.dao.DatabaseManager;
 import com.ixrotra.lvxing8.dao.TravelDao;
 import com.ixrotra.lvxing8.entitys.TravelEntity;
 import com.ixrotra.lvxing8.ui.mime.main.MainActivity;
+import com.ixrotra.lvxing8.ui.mime.main.article.ArticleShowActivity;
+import com.lhzpst.txly.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +77,29 @@ public abstract class AppTestBase {
         }
         dao().insert(list);
         return list;
+    }
+
+    /** Checks the score (5.0 to 10.0, one decimal) and view count (1000 to 9999) given when stored. */
+    static void assertScoreAndViews(List<TravelEntity> guides) {
+        for (TravelEntity guide : guides) {
+            assertTrue(guide.getScore() >= 5.0 && guide.getScore() <= 10.0);
+            assertEquals(guide.getScore(), Math.round(guide.getScore() * 10) / 10.0, 0);
+            assertTrue(guide.getSee() >= 1000 && guide.getSee() <= 9999);
+        }
+    }
+
+    static TravelEntity opened() {
+        return (TravelEntity) next(ArticleShowActivity.class).getIntent().getSerializableExtra("data");
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the main screen's tab at the index and lets its fragment show. */
+    static void clickTab(MainActivity main, int index) throws InterruptedException {
+        ((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(index).performClick();
+        waitUntil(() -> true);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
