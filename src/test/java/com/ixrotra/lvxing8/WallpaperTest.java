@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.lhzpst.txly.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.stream.IntStream;
 
 import dataserver.DataServer;
 
@@ -29,7 +32,8 @@ public class WallpaperTest extends AppTestBase {
         assertTrue(requested("GBSZKDXT"));
         clickItem(grid, 0);
 
-        // The grid may have cached the image: forget it, so that the full-size screen asks for it.
+        // Once the grid's images are in, forget them, so that the full-size screen asks for its own.
+        waitUntil(() -> IntStream.range(0, grid.getChildCount()).allMatch(i -> ((ImageView) grid.getChildAt(i)).getDrawable() != null));
         Context app = RuntimeEnvironment.getApplication();
         Glide.get(app).clearMemory();
         Thread clear = new Thread(() -> Glide.get(app).clearDiskCache());

@@ -86,8 +86,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
 
 
     /**
-     * Loads all rows on the io scheduler and refills both adapters on the main thread. Each call
-     * draws a fresh random selection.
+     * Loads all rows on one background thread, in call order, and refills both adapters on the
+     * main thread. Each call draws a fresh random selection.
      */
     private void showList() {
         // 使用Observable.create在子线程执行查询操作
@@ -100,7 +100,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
                         emitter.onNext(entityList);
                         emitter.onComplete();
                     }
-                }).subscribeOn(Schedulers.io()) // 在子线程执行订阅操作（执行数据库查询）
+                }).subscribeOn(Schedulers.single()) // 在同一个子线程依次执行查询，最后送达的总是最新的结果
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程接收结果
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
