@@ -15,6 +15,8 @@ import com.ixrotra.lvxing8.ui.mime.main.fra.TwoMainFragment;
 import com.lhzpst.txly.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -33,6 +35,15 @@ public class StartTest extends AppTestBase {
             assertEquals(List.of(expected[i]), shown(main));
             assertTrue(tabs.getChildAt(i).isSelected());
         }
+    }
+
+    @Test
+    public void recreatedMainShowsOnlyTheFirstTab() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        clickTab(main.get(), 3);
+        main.recreate();
+        waitUntil(() -> true);
+        assertEquals(List.of(OneMainFragment.class), shown(main.get()));
     }
 
     private static List<Class<?>> shown(MainActivity main) {

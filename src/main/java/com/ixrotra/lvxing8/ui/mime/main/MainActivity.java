@@ -18,7 +18,6 @@ import com.viterbi.common.base.BasePresenter;
 /** The four tabs: 首页, 旅行, 壁纸 and 我的, in the order of the tab bar. */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
     private Fragment[] fragments;
-    private Fragment current;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +29,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     public void initView() {
         fragments = new Fragment[] {OneMainFragment.newInstance(), TwoMainFragment.newInstance(),
                 ThreeMainFragment.newInstance(), MyMainFragment.newInstance()};
+        // A recreated screen gets back the tabs that were added before: use those, not new ones.
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
         showTab(0);
     }
 
@@ -43,20 +49,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         showTab(binding.llTabs.indexOfChild(v));
     }
 
-    /** Shows the tab's fragment, adding it the first time, and hides the one shown before. */
+    /** Shows the tab's fragment, adding it the first time, and hides the others. */
     private void showTab(int index) {
         Fragment fragment = fragments[index];
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current != null) {
-            transaction.hide(current);
+        for (Fragment other : fragments) {
+            if (other != fragment && other.isAdded()) {
+                transaction.hide(other);
+            }
         }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_container, fragment);
+            transaction.add(R.id.fl_container, fragment, String.valueOf(index));
         }
         transaction.commit();
-        current = fragment;
         for (int i = 0; i < binding.llTabs.getChildCount(); i++) {
             binding.llTabs.getChildAt(i).setSelected(i == index);
         }
