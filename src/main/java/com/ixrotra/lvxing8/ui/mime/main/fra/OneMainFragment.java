@@ -44,10 +44,10 @@ import java.util.Random;
  */
 public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePresenter> implements MainView {
 
-    private List<TravelEntity> list01 = new ArrayList<>();
-    private List<TravelEntity> list02 = new ArrayList<>();
-    Travel01Adapter adapter01;
-    Travel01Adapter adapter02;
+    private List<TravelEntity> latestList = new ArrayList<>();
+    private List<TravelEntity> recommendedList = new ArrayList<>();
+    Travel01Adapter latestAdapter;
+    Travel01Adapter recommendedAdapter;
 
     @Override
     public int onSetLayoutId() {
@@ -80,8 +80,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
 
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
 
@@ -105,13 +104,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
                     public void accept(List<TravelEntity> entityList) throws Exception {
-                        list01.clear();
-                        list02.clear();
-                        list01 = getRandomData(entityList, 10);
-                        list02 = getRandomData(entityList , 30);
+                        latestList.clear();
+                        recommendedList.clear();
+                        latestList = getRandomData(entityList, 10);
+                        recommendedList = getRandomData(entityList , 30);
                         // 更新数据列表并通知适配器数据变化
-                        adapter01.addAllAndClear(list01);
-                        adapter02.addAllAndClear(list02);
+                        latestAdapter.addAllAndClear(latestList);
+                        recommendedAdapter.addAllAndClear(recommendedList);
                     }
                 }, new Consumer<Throwable>() {
                     // A failed query is ignored, and both adapters keep what they showed before.
@@ -127,7 +126,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Both adapters are created in initView, so this relies on initView having run first.
-        adapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        latestAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object result) {
                 Intent intent = new Intent(mContext , ArticleShowActivity.class);
@@ -136,7 +135,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
             }
         });
 
-        adapter02.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        recommendedAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object result) {
                 Intent intent = new Intent(mContext , ArticleShowActivity.class);
@@ -155,15 +154,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainBasePres
     public void initView() {
 
         // Both adapters must exist before showList or queryJsonSuccess can deliver data to them.
-        adapter01 = new Travel01Adapter(mContext, list01, R.layout.rec_item_travel_01);
+        latestAdapter = new Travel01Adapter(mContext, latestList, R.layout.rec_item_travel_01);
         binding.rvNew.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         binding.rvNew.addItemDecoration(new ItemDecorationPading(16));
-        binding.rvNew.setAdapter(adapter01);
+        binding.rvNew.setAdapter(latestAdapter);
 
-        adapter02 = new Travel01Adapter(mContext, list02, R.layout.rec_item_travel_05);
+        recommendedAdapter = new Travel01Adapter(mContext, recommendedList, R.layout.rec_item_travel_05);
         binding.rvRecommended.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.rvRecommended.addItemDecoration(new ItemDecorationPading(16));
-        binding.rvRecommended.setAdapter(adapter02);
+        binding.rvRecommended.setAdapter(recommendedAdapter);
 
         // 创建presenter
         createPresenter(new MainPresenter(this));

@@ -46,18 +46,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainBasePr
      */
     private List<WallpaperEntity> getRandomData(List<WallpaperEntity> list, int num) {
         //乱序
-        List<WallpaperEntity> l = new ArrayList<>(list);
-        if (l.size() > 1) {
-            Collections.shuffle(l);
+        List<WallpaperEntity> shuffled = new ArrayList<>(list);
+        if (shuffled.size() > 1) {
+            Collections.shuffle(shuffled);
         }
 
-        int len = Math.min(l.size(), num);
-        return l.subList(0, len);
+        int len = Math.min(shuffled.size(), num);
+        return shuffled.subList(0, len);
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -101,7 +100,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainBasePr
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
@@ -119,11 +117,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainBasePr
             List<WallpaperEntity> list = new Gson().fromJson(bean, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             if (null != list && !list.isEmpty()) {
-                List<WallpaperEntity> list1 = getRandomData(list, 60);
-                // list1 is a view of the shuffled copy, not of this list, so clearing this list
+                List<WallpaperEntity> picked = getRandomData(list, 60);
+                // picked is a view of the shuffled copy, not of this list, so clearing this list
                 // leaves the selection intact.
                 list.clear();
-                list.addAll(list1);
+                list.addAll(picked);
                 adapter.addAllAndClear(list);
             }
         }
