@@ -146,19 +146,19 @@ public class TravelDetailsActivity extends WrapperBaseActivity<ActivityTravelDet
     }
 
     @Override
-    public void queryJsonSuccess(String id, String json) {
-        List<WallpaperEntity> list01;
+    public void queryJsonSuccess(String url, String json) {
+        List<WallpaperEntity> wallpapers;
         // This is the same string passed to queryJson in initView, so the two must change
         // together.
-        if ("http://resource.example/data/getOssUrlByDataId?dataId=GBSZKDXT1018204709749796864".equals(id)){
-            list01=new Gson().fromJson(json, new TypeToken<List<WallpaperEntity>>() {}.getType());
-            if (list01==null || list01.isEmpty()){
+        if ("http://resource.example/data/getOssUrlByDataId?dataId=GBSZKDXT1018204709749796864".equals(url)){
+            wallpapers=new Gson().fromJson(json, new TypeToken<List<WallpaperEntity>>() {}.getType());
+            if (wallpapers==null || wallpapers.isEmpty()){
                 return;
             }
             // One random wallpaper becomes the banner. A null or empty response leaves the banner
             // unchanged.
-            list01 = getRandomData(list01,1);
-            Glide.with(mContext).load(list01.get(0).getUrl())
+            wallpapers = getRandomData(wallpapers,1);
+            Glide.with(mContext).load(wallpapers.get(0).getUrl())
                     .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(binding.ivImageBanner);
 
 

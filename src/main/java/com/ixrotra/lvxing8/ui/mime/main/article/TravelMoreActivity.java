@@ -115,7 +115,7 @@ public class TravelMoreActivity extends WrapperBaseActivity<ActivityTravelMoreBi
     public void initView() {
         listAda=new ArrayList<>();
         type=getIntent().getStringExtra("type");
-        createPresenter(new MainPresenter(TravelMoreActivity.this));
+        createPresenter(new MainPresenter(this));
         binding.include.setTitleStr(type);
 
 
@@ -176,38 +176,35 @@ public class TravelMoreActivity extends WrapperBaseActivity<ActivityTravelMoreBi
     }
 
     @Override
-    public void queryJsonSuccess(String id, String json) {
+    public void queryJsonSuccess(String url, String json) {
         // A null or empty response stores nothing and leaves the list empty.
-        List<TravelEntity> list01=new Gson().fromJson(json, new TypeToken<List<TravelEntity>>() {}.getType());
-        if (list01==null||list01.isEmpty()){
+        List<TravelEntity> guides=new Gson().fromJson(json, new TypeToken<List<TravelEntity>>() {}.getType());
+        if (guides==null||guides.isEmpty()){
             return;
         }
-        // For any other id type1 stays null, and the entries keep the type from the JSON.
+        // For any other URL type1 stays null, and the entries keep the type from the JSON.
         String type1=null;
-        if ("http://resource.example/data/getOssUrlByDataId?dataId=BMGIVGLK1018977262319710208".equals(id)){
+        if ("http://resource.example/data/getOssUrlByDataId?dataId=BMGIVGLK1018977262319710208".equals(url)){
             type1="美食";
         }
 
 
         Random random = new Random();
-        for (TravelEntity travel : list01) {
+        for (TravelEntity travel : guides) {
             if (type1!=null){
                 travel.setType(type1);
             }
             // The score falls in [5.0, 10.0) before rounding to one decimal. For example, 0.4692
             // gives 7.346, and 73.46 rounds to 73, giving 7.3. Values from 9.95 upward round to
             // 10.0.
-            double score =5+ 5 * random.nextDouble();
-            double roundedNumber1 = Math.round(score * 10.0) / 10.0;
-            travel.setScore(roundedNumber1);
+            travel.setScore(Math.round((5 + 5 * random.nextDouble()) * 10.0) / 10.0);
             // Always a four-digit count, 1000 to 9999.
-            int visits = 1000 + random.nextInt(9000); // 1000+(0-8999)
-            travel.setSee(visits);
+            travel.setSee(1000 + random.nextInt(9000));
         }
 
         // Scores and visits are generated once here and then stored, so later loads read the same
         // values.
-        DatabaseManager.getInstance(mContext).getTravelDao().insert(list01);
+        DatabaseManager.getInstance(mContext).getTravelDao().insert(guides);
         showList(type1);
     }
 }
